@@ -38,9 +38,14 @@ public class AdapterRecyclerViewOrigami extends RecyclerView.Adapter<AdapterRecy
     public void onBindViewHolder(myViewHolder holder, int position) {
         holder.textViewOrigamiTitle.setText(origamiList.get(position).getOrigamiTitle());
         holder.imageViewOrigamiThumb.setImageResource(origamiList.get(position).getOrigamiImage());
-        // The cases fall from 5 down to 1 and fill that many stars; any other rating, such as 0 or
-        // 6, fills none. Stars already filled are never cleared here, so a recycled holder can
-        // keep stars from an earlier item with a higher rating.
+        // All stars are emptied first, so a recycled holder keeps none from an earlier item. The
+        // cases then fill as many stars as the rating, 1 to 5; any other rating, such as 0 or 6,
+        // fills none.
+        holder.imageViewRating1.setImageResource(R.drawable.star_empty);
+        holder.imageViewRating2.setImageResource(R.drawable.star_empty);
+        holder.imageViewRating3.setImageResource(R.drawable.star_empty);
+        holder.imageViewRating4.setImageResource(R.drawable.star_empty);
+        holder.imageViewRating5.setImageResource(R.drawable.star_empty);
         switch (origamiList.get(position).getDifficultyRate()) {
             case 5:
                 holder.imageViewRating1.setImageResource(R.drawable.star_filled);

@@ -44,18 +44,33 @@ public class CategoryTest extends AppTest {
             for (int m = 0; m < 2; m++) {
                 View card = card(R.id.recyclerViewAllOrigami, m);
                 assertEquals(models[c][2 * m], text(card, R.id.textViewOrigamiTitle));
-                int filled = 0;
-                for (int star : STARS) {
-                    if (image(card, star) == R.drawable.star_filled) {
-                        filled++;
-                    }
-                }
-                assertEquals(Integer.parseInt(models[c][2 * m + 1]), filled);
+                assertEquals(Integer.parseInt(models[c][2 * m + 1]), filledStars(card));
             }
             assertEquals("Ad", text(shown().getView(), R.id.adView));
             back();
             assertTrue(shown() instanceof FragmentListCategories);
         }
+    }
+
+    @Test
+    public void aCardReboundToAnEasierModelClearsTheExtraStars() {
+        tap(R.id.recyclerViewAllCategories, 1);
+        RecyclerView recyclerView = activity.findViewById(R.id.recyclerViewAllOrigami);
+        AdapterRecyclerViewOrigami.myViewHolder lily = (AdapterRecyclerViewOrigami.myViewHolder) recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals(5, filledStars(lily.itemView));
+        ((AdapterRecyclerViewOrigami) recyclerView.getAdapter()).onBindViewHolder(lily, 0);
+        assertEquals("Tulip", text(lily.itemView, R.id.textViewOrigamiTitle));
+        assertEquals(1, filledStars(lily.itemView));
+    }
+
+    private static int filledStars(View card) {
+        int filled = 0;
+        for (int star : STARS) {
+            if (image(card, star) == R.drawable.star_filled) {
+                filled++;
+            }
+        }
+        return filled;
     }
 
     @Test

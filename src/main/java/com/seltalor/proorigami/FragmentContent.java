@@ -55,8 +55,7 @@ public class FragmentContent extends Fragment {
         origami = getArguments().getParcelable("ORIGAMI");
 
         HowtoVisibility();
-        // With no instructions nothing is set up, but either button would still call get on an
-        // empty list and throw.
+        // With no instructions nothing is set up, and neither button wraps.
         if (origami.instructionList.size() > 0) {
             adapterNumbers = new AdapterRecyclerViewNumbers(getContext(), origami.instructionList.size(), currentNumber);
             // One column per step, so all step cells sit in a single row; reverseLayout is true.
@@ -75,7 +74,7 @@ public class FragmentContent extends Fragment {
                         resetRecyclerView();
                         textViewContent.setText(origami.instructionList.get(currentNumber).getInstructionText());
                         imageViewOrgamiInstruction.setImageResource(origami.instructionList.get(currentNumber).getInstructionImage());
-                    } else {calint.intest();
+                    } else if (!origami.instructionList.isEmpty()) {calint.intest();
                         currentNumber = 0;
                         resetRecyclerView();
                         textViewContent.setText(origami.instructionList.get(currentNumber).getInstructionText());
@@ -96,7 +95,7 @@ public class FragmentContent extends Fragment {
                         resetRecyclerView();
                         textViewContent.setText(origami.instructionList.get(currentNumber).getInstructionText());
                         imageViewOrgamiInstruction.setImageResource(origami.instructionList.get(currentNumber).getInstructionImage());
-                    } else {calint.intest();
+                    } else if (!origami.instructionList.isEmpty()) {calint.intest();
                         currentNumber = origami.instructionList.size() - 1;
                         resetRecyclerView();
                         textViewContent.setText(origami.instructionList.get(currentNumber).getInstructionText());

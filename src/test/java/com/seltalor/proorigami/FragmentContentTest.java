@@ -1,13 +1,17 @@
 package com.seltalor.proorigami;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 
 public class FragmentContentTest extends AppTest {
     private static final String[] CRANE = {
@@ -54,6 +58,20 @@ public class FragmentContentTest extends AppTest {
         assertEquals(2, adsShown());
         press(R.id.buttonBackContent);
         assertStep(1);
+    }
+
+    @Test
+    public void aModelWithoutStepsStaysOpenOnNextAndBack() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ORIGAMI", new Origami("Blank", R.drawable.origami_crane, "Animals", 1, new ArrayList<Instruction>()));
+        FragmentContent content = new FragmentContent();
+        content.setArguments(bundle);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container_framelayout, content).commit();
+        idle();
+        press(R.id.buttonNextContent);
+        press(R.id.buttonBackContent);
+        assertSame(content, shown());
+        assertEquals("", text(content.getView(), R.id.textViewContent));
     }
 
     @Test

@@ -36,11 +36,12 @@ public class CategoryXmlParser {
         try {
             factory = XmlPullParserFactory.newInstance();
             parser = factory.newPullParser();
-            InputStream stream = mContext.getAssets().open("categorylist.xml");
-            // Namespace processing is off, so getName returns the plain tag name compared below.
-            parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
-            parser.setInput(stream, null);
-            getCategoryParsed = processParsingOrigami(parser);
+            try (InputStream stream = mContext.getAssets().open("categorylist.xml")) {
+                // Namespace processing is off, so getName returns the plain tag name compared below.
+                parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
+                parser.setInput(stream, null);
+                getCategoryParsed = processParsingOrigami(parser);
+            }
         } catch (XmlPullParserException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -38,14 +38,15 @@ public class OrigamiXmlParser {
             XmlPullParserFactory parserFactory = XmlPullParserFactory.newInstance ();
             XmlPullParser xmlPullParser = parserFactory.newPullParser ();
             AssetManager assetManager = mContext.getAssets ();
-            InputStream inputStream = assetManager.open ( "origamilist.xml");
+            try (InputStream inputStream = assetManager.open ( "origamilist.xml")) {
 
-            // Namespaces are off, so getName returns tags as written, such as "origami" and
-            // "instruction".
-            xmlPullParser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
-            xmlPullParser.setInput(inputStream, null);
+                // Namespaces are off, so getName returns tags as written, such as "origami" and
+                // "instruction".
+                xmlPullParser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
+                xmlPullParser.setInput(inputStream, null);
 
-            origamiList = processParsingOrigami (xmlPullParser);
+                origamiList = processParsingOrigami (xmlPullParser);
+            }
 
         }
         catch (XmlPullParserException ex) {

@@ -74,7 +74,7 @@ public class FragmentContent extends Fragment {
                         resetRecyclerView();
                         textViewContent.setText(origami.instructionList.get(currentNumber).getInstructionText());
                         imageViewOrgamiInstruction.setImageResource(origami.instructionList.get(currentNumber).getInstructionImage());
-                    } else if (!origami.instructionList.isEmpty()) {calint.intest();
+                    } else if (origami.instructionList.size() > 0) {calint.intest();
                         currentNumber = 0;
                         resetRecyclerView();
                         textViewContent.setText(origami.instructionList.get(currentNumber).getInstructionText());
@@ -95,7 +95,7 @@ public class FragmentContent extends Fragment {
                         resetRecyclerView();
                         textViewContent.setText(origami.instructionList.get(currentNumber).getInstructionText());
                         imageViewOrgamiInstruction.setImageResource(origami.instructionList.get(currentNumber).getInstructionImage());
-                    } else if (!origami.instructionList.isEmpty()) {calint.intest();
+                    } else if (origami.instructionList.size() > 0) {calint.intest();
                         currentNumber = origami.instructionList.size() - 1;
                         resetRecyclerView();
                         textViewContent.setText(origami.instructionList.get(currentNumber).getInstructionText());

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Each call to intest creates a new interstitial and shows it as soon as it loads, so the ad
- * appears without any further call from the caller.
+ * Each call to showInterstitial creates a new interstitial and shows it as soon as it loads, so
+ * the ad appears without any further call from the caller.
  */
 public  class Ad {
     InterstitialAd interstitialAd;
@@ -18,7 +18,7 @@ public  class Ad {
         mContext=context;
     }
 
-    public void intest(){
+    public void showInterstitial(){
         MobileAds.initialize(mContext, "ca-app-pub-0000000000000000~0000000000");
 
         interstitialAd = new InterstitialAd(mContext);

@@ -30,7 +30,7 @@ public class FragmentContent extends Fragment {
     private Origami origami;
     private ImageView imageViewHowToNavigate, imageViewOrgamiInstruction;
     private Animation animationFadeIn, animationFadeOut;
-    Ad calint;
+    Ad ad;
     public FragmentContent() {
         // Required empty public constructor
     }
@@ -41,7 +41,7 @@ public class FragmentContent extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_content, container, false);
-        calint=new Ad(getActivity());
+        ad=new Ad(getActivity());
         recyclerViewNumbers = (RecyclerView) view.findViewById(R.id.recyclerViewNumbersContent);
         buttonNextContent = (Button) view.findViewById(R.id.buttonNextContent);
         buttonBackContent = (Button) view.findViewById(R.id.buttonBackContent);
@@ -74,7 +74,7 @@ public class FragmentContent extends Fragment {
                         resetRecyclerView();
                         textViewContent.setText(origami.instructionList.get(currentNumber).getInstructionText());
                         imageViewOrgamiInstruction.setImageResource(origami.instructionList.get(currentNumber).getInstructionImage());
-                    } else if (origami.instructionList.size() > 0) {calint.intest();
+                    } else if (origami.instructionList.size() > 0) {ad.showInterstitial();
                         currentNumber = 0;
                         resetRecyclerView();
                         textViewContent.setText(origami.instructionList.get(currentNumber).getInstructionText());
@@ -95,7 +95,7 @@ public class FragmentContent extends Fragment {
                         resetRecyclerView();
                         textViewContent.setText(origami.instructionList.get(currentNumber).getInstructionText());
                         imageViewOrgamiInstruction.setImageResource(origami.instructionList.get(currentNumber).getInstructionImage());
-                    } else if (origami.instructionList.size() > 0) {calint.intest();
+                    } else if (origami.instructionList.size() > 0) {ad.showInterstitial();
                         currentNumber = origami.instructionList.size() - 1;
                         resetRecyclerView();
                         textViewContent.setText(origami.instructionList.get(currentNumber).getInstructionText());

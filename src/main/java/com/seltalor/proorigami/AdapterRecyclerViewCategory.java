@@ -39,7 +39,7 @@ public class AdapterRecyclerViewCategory extends RecyclerView.Adapter<AdapterRec
     @Override
     public void onBindViewHolder(myViewHolder holder, int position) {
         holder.textViewCategoryTitle.setText(categoryList.get(position).getCategoryTitle());
-        holder.getTextViewCategoryShortDescription.setText(categoryList.get(position).getCategoryDescription());
+        holder.textViewCategoryShortDescription.setText(categoryList.get(position).getCategoryDescription());
         holder.imageViewCategoryThumb.setImageResource(categoryList.get(position).getCategoryImage());
         // The circle background is set on every bind, so recycled holders always carry the same
         // backdrop.
@@ -59,13 +59,13 @@ public class AdapterRecyclerViewCategory extends RecyclerView.Adapter<AdapterRec
      * Holds the card views and wires the click that opens the category's origami list.
      */
     public class myViewHolder extends RecyclerView.ViewHolder {
-        TextView textViewCategoryTitle, getTextViewCategoryShortDescription;
+        TextView textViewCategoryTitle, textViewCategoryShortDescription;
         ImageView imageViewCategoryThumb;
 
         public myViewHolder(View itemView) {
             super(itemView);
             textViewCategoryTitle = (TextView) itemView.findViewById(R.id.textViewCategoryTitle);
-            getTextViewCategoryShortDescription = (TextView) itemView.findViewById(R.id.textViewCategoryDescrip);
+            textViewCategoryShortDescription = (TextView) itemView.findViewById(R.id.textViewCategoryDescrip);
             imageViewCategoryThumb = (ImageView) itemView.findViewById(R.id.imageViewCategory);
             itemView.setOnClickListener(new View.OnClickListener() {
 

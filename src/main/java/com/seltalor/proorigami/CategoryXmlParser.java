@@ -28,7 +28,7 @@ public class CategoryXmlParser {
      * null.
      */
     public List<Category> InitializeXmlParser() {
-        List<Category> getCategoryParsed = new ArrayList<>();
+        List<Category> categoryList = new ArrayList<>();
 
         XmlPullParserFactory factory;
         XmlPullParser parser;
@@ -40,7 +40,7 @@ public class CategoryXmlParser {
                 // Namespace processing is off, so getName returns the plain tag name compared below.
                 parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
                 parser.setInput(stream, null);
-                getCategoryParsed = processParsingOrigami(parser);
+                categoryList = processParsingCategories(parser);
             }
         } catch (XmlPullParserException e) {
             e.printStackTrace();
@@ -48,14 +48,14 @@ public class CategoryXmlParser {
             e.printStackTrace();
         }
 
-        return getCategoryParsed;
+        return categoryList;
     }
 
-    private List<Category> processParsingOrigami(XmlPullParser parser)
+    private List<Category> processParsingCategories(XmlPullParser parser)
             throws XmlPullParserException, IOException {
         List<Category> categoryList = new ArrayList<>();
         int eventType = parser.getEventType();
-        Category currentOrigami = null;
+        Category currentCategory = null;
 
         while (eventType != XmlPullParser.END_DOCUMENT) {
             String eltName = null;
@@ -63,13 +63,13 @@ public class CategoryXmlParser {
                 case XmlPullParser.START_TAG:
                     eltName = parser.getName();
                     if ("Category".equals(eltName)) {
-                        currentOrigami = new Category();
+                        currentCategory = new Category();
                         // Attributes are read by position, not by name: 0 title, 1 description, 2
                         // image name. Reordering them in the XML swaps the fields.
-                        currentOrigami.setCategoryTitle(parser.getAttributeValue(0));
-                        currentOrigami.setCategoryDescription(parser.getAttributeValue(1));
-                        currentOrigami.setCategoryImage(getImageResourceByName(parser.getAttributeValue(2)));
-                        categoryList.add(currentOrigami);
+                        currentCategory.setCategoryTitle(parser.getAttributeValue(0));
+                        currentCategory.setCategoryDescription(parser.getAttributeValue(1));
+                        currentCategory.setCategoryImage(getImageResourceByName(parser.getAttributeValue(2)));
+                        categoryList.add(currentCategory);
                     }
                     break;
             }

@@ -67,9 +67,9 @@ public class FragmentAllOrigami extends Fragment {
 
     private void createListOrigami() {
         origamiListTarget = new ArrayList<>();
-        OrigamiXmlParser OrigamiXmlParser = new OrigamiXmlParser(getContext());
+        OrigamiXmlParser origamiXmlParser = new OrigamiXmlParser(getContext());
         List<Origami> origamiList = new ArrayList<>();
-        origamiList = OrigamiXmlParser.getOrigamiListFromXml();
+        origamiList = origamiXmlParser.getOrigamiListFromXml();
         // Requires a "CATEGORY" argument; with none, getArguments returns null and this throws.
         String target = getArguments().getString("CATEGORY");
         for (Origami i : origamiList)

@@ -25,7 +25,7 @@ public class FragmentListCategories extends Fragment {
     /**
      * Banner ad view found in the inflated layout; it is set on every onCreateView call.
      */
-    private AdView mAdViewt;
+    private AdView mAdView;
     public FragmentListCategories() {
         // Required empty public constructor
     }
@@ -37,11 +37,11 @@ public class FragmentListCategories extends Fragment {
         // Inflate the layout for this fragment
         View fragmentView = inflater.inflate( R.layout.fragment_list_categories, container, false );
 
-        mAdViewt = fragmentView.findViewById( R.id.adViewtwo );
+        mAdView = fragmentView.findViewById( R.id.adViewtwo );
         // Mobile Ads is initialized before the first ad request is built and loaded.
         MobileAds.initialize( getActivity(), "ca-app-pub-0000000000000000~0000000000" );
         AdRequest mAdRequest = new AdRequest.Builder().build();
-        mAdViewt.loadAd( mAdRequest );
+        mAdView.loadAd( mAdRequest );
 
         RecyclerView mCategoryRecylcerView =(RecyclerView) fragmentView.findViewById (R.id.recyclerViewAllCategories);
         List<Category> categories = new ArrayList<>();

@@ -119,20 +119,20 @@ public class OrigamiXmlParser {
     }
 
     //This method looks into the resources to get the reference of each Image.
-    private int getImageResourceByName (String eleText) {
+    private int getImageResourceByName (String imageName) {
         // Uses MainActivity's static context, not mContext, so MainActivity.mContext must be set
         // before parsing.
         Resources resources = MainActivity.mContext.getResources ();
-        int resId = resources.getIdentifier(eleText, "drawable",
+        int resId = resources.getIdentifier(imageName, "drawable",
                 MainActivity.mContext.getPackageName());
 
-        int imageNotFoundD = resources
+        int imageNotFoundId = resources
                 .getIdentifier("not_found", "drawable", MainActivity.mContext
                         .getPackageName());
         // getIdentifier returns 0 for an unknown name, so the "not_found" drawable is used
         // instead.
         if (resId == 0)
-            return imageNotFoundD;
+            return imageNotFoundId;
         return resId;
     }
 

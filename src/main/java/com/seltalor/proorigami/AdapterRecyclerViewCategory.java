@@ -64,9 +64,9 @@ public class AdapterRecyclerViewCategory extends RecyclerView.Adapter<AdapterRec
 
         public myViewHolder(View itemView) {
             super(itemView);
-            textViewCategoryTitle = (TextView) itemView.findViewById(R.id.textViewCategoryTitle);
-            textViewCategoryShortDescription = (TextView) itemView.findViewById(R.id.textViewCategoryDescrip);
-            imageViewCategoryThumb = (ImageView) itemView.findViewById(R.id.imageViewCategory);
+            textViewCategoryTitle = itemView.findViewById(R.id.textViewCategoryTitle);
+            textViewCategoryShortDescription = itemView.findViewById(R.id.textViewCategoryDescrip);
+            imageViewCategoryThumb = itemView.findViewById(R.id.imageViewCategory);
             itemView.setOnClickListener(new View.OnClickListener() {
 
                 @Override

@@ -92,13 +92,13 @@ public class AdapterRecyclerViewOrigami extends RecyclerView.Adapter<AdapterRecy
 
         public myViewHolder(View itemView) {
             super(itemView);
-            textViewOrigamiTitle = (TextView) itemView.findViewById(R.id.textViewOrigamiTitle);
-            imageViewOrigamiThumb = (ImageView) itemView.findViewById(R.id.imageViewOrigamiCardViewItem);
-            imageViewRating1 = (ImageView) itemView.findViewById(R.id.imageRatting1);
-            imageViewRating2 = (ImageView) itemView.findViewById(R.id.imageRatting2);
-            imageViewRating3 = (ImageView) itemView.findViewById(R.id.imageRatting3);
-            imageViewRating4 = (ImageView) itemView.findViewById(R.id.imageRatting4);
-            imageViewRating5 = (ImageView) itemView.findViewById(R.id.imageRatting5);
+            textViewOrigamiTitle = itemView.findViewById(R.id.textViewOrigamiTitle);
+            imageViewOrigamiThumb = itemView.findViewById(R.id.imageViewOrigamiCardViewItem);
+            imageViewRating1 = itemView.findViewById(R.id.imageRatting1);
+            imageViewRating2 = itemView.findViewById(R.id.imageRatting2);
+            imageViewRating3 = itemView.findViewById(R.id.imageRatting3);
+            imageViewRating4 = itemView.findViewById(R.id.imageRatting4);
+            imageViewRating5 = itemView.findViewById(R.id.imageRatting5);
             itemView.setOnClickListener(new View.OnClickListener() {
 
                 @Override

@@ -48,8 +48,8 @@ public class FragmentAllOrigami extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_all_origami, container, false);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewAllOrigami);
-        mAdView=(AdView)view.findViewById(R.id.adView);
+        mRecyclerView = view.findViewById(R.id.recyclerViewAllOrigami);
+        mAdView=view.findViewById(R.id.adView);
         fragmentManager = getActivity().getSupportFragmentManager();
 
         // Ads are initialised before the banner's load request.

@@ -42,12 +42,12 @@ public class FragmentContent extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_content, container, false);
         ad=new Ad(getActivity());
-        recyclerViewNumbers = (RecyclerView) view.findViewById(R.id.recyclerViewNumbersContent);
-        buttonNextContent = (Button) view.findViewById(R.id.buttonNextContent);
-        buttonBackContent = (Button) view.findViewById(R.id.buttonBackContent);
-        textViewContent = (TextView) view.findViewById(R.id.textViewContent);
-        imageViewHowToNavigate = (ImageView) view.findViewById(R.id.imageViewHowToNavigate);
-        imageViewOrgamiInstruction = (ImageView) view.findViewById(R.id.imageViewInstructionFragmentContent);
+        recyclerViewNumbers = view.findViewById(R.id.recyclerViewNumbersContent);
+        buttonNextContent = view.findViewById(R.id.buttonNextContent);
+        buttonBackContent = view.findViewById(R.id.buttonBackContent);
+        textViewContent = view.findViewById(R.id.textViewContent);
+        imageViewHowToNavigate = view.findViewById(R.id.imageViewHowToNavigate);
+        imageViewOrgamiInstruction = view.findViewById(R.id.imageViewInstructionFragmentContent);
 
         animationFadeIn = AnimationUtils.loadAnimation(getContext(), R.anim.fading_in_animation_effect);
         animationFadeOut = AnimationUtils.loadAnimation(getContext(), R.anim.fading_out_animation_effect);
@@ -61,7 +61,7 @@ public class FragmentContent extends Fragment {
             // One column per step, so all step cells sit in a single row; reverseLayout is true.
             recyclerViewNumbers.setLayoutManager(new GridLayoutManager(getContext(), origami.instructionList.size(), GridLayoutManager.VERTICAL, true));
             recyclerViewNumbers.setAdapter(adapterNumbers);
-            textViewContent.setText(((Instruction) origami.getInstructionList().get(0)).getInstructionText());
+            textViewContent.setText(origami.getInstructionList().get(0).getInstructionText());
             imageViewOrgamiInstruction.setImageResource(origami.instructionList.get(0).getInstructionImage());
         }
 

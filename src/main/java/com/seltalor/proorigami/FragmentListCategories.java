@@ -43,7 +43,7 @@ public class FragmentListCategories extends Fragment {
         AdRequest mAdRequest = new AdRequest.Builder().build();
         mAdView.loadAd( mAdRequest );
 
-        RecyclerView mCategoryRecylcerView =(RecyclerView) fragmentView.findViewById (R.id.recyclerViewAllCategories);
+        RecyclerView mCategoryRecylcerView = fragmentView.findViewById (R.id.recyclerViewAllCategories);
         List<Category> categories = new ArrayList<>();
         // Categories come from CategoryXmlParser on each view creation, so a recreated view parses
         // again.

@@ -108,7 +108,7 @@ public class AdapterRecyclerViewOrigami extends RecyclerView.Adapter<AdapterRecy
                     Bundle bundle = new Bundle();
                     // Origami is passed as a Parcelable under "ORIGAMI", the key FragmentContent
                     // reads.
-                    bundle.putParcelable("ORIGAMI", (Origami) itemView.getTag());
+                    bundle.putParcelable(Origami.ORIGAMI, (Origami) itemView.getTag());
                     Content.setArguments(bundle);
                     FragmentManager fragmentManager = ((FragmentActivity) mContext).getSupportFragmentManager();
                     fragmentManager.beginTransaction().replace(R.id.container_framelayout, Content).addToBackStack(null).commit();

@@ -52,7 +52,7 @@ public class FragmentContent extends Fragment {
         animationFadeIn = AnimationUtils.loadAnimation(getContext(), R.anim.fading_in_animation_effect);
         animationFadeOut = AnimationUtils.loadAnimation(getContext(), R.anim.fading_out_animation_effect);
 
-        origami = getArguments().getParcelable("ORIGAMI");
+        origami = getArguments().getParcelable(Origami.ORIGAMI);
 
         HowtoVisibility();
         // With no instructions nothing is set up, and neither button wraps.

@@ -12,7 +12,7 @@ import java.util.List;
 public class Origami implements Parcelable {
 
     /**
-     * Shared key, presumably for putting an Origami into an Intent or Bundle.
+     * The Bundle key under which a tapped model card hands its Origami to FragmentContent.
      */
     public static final String ORIGAMI = "ORIGAMI";
 

@@ -63,7 +63,7 @@ public class FragmentContentTest extends AppTest {
     @Test
     public void aModelWithoutStepsStaysOpenOnNextAndBack() {
         Bundle bundle = new Bundle();
-        bundle.putParcelable("ORIGAMI", new Origami("Blank", R.drawable.origami_crane, "Animals", 1, new ArrayList<Instruction>()));
+        bundle.putParcelable(Origami.ORIGAMI, new Origami("Blank", R.drawable.origami_crane, "Animals", 1, new ArrayList<Instruction>()));
         FragmentContent content = new FragmentContent();
         content.setArguments(bundle);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.container_framelayout, content).commit();
@@ -77,7 +77,7 @@ public class FragmentContentTest extends AppTest {
     @Test
     public void theOrigamiSurvivesAParcel() {
         openCrane();
-        Origami origami = shown().getArguments().getParcelable("ORIGAMI");
+        Origami origami = shown().getArguments().getParcelable(Origami.ORIGAMI);
         Parcel parcel = Parcel.obtain();
         origami.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);

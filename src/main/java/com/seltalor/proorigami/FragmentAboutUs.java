@@ -28,8 +28,7 @@ public class FragmentAboutUs extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_about_us, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_about_us, container, false);
     }
 
 }

@@ -68,8 +68,7 @@ public class FragmentAllOrigami extends Fragment {
     private void createListOrigami() {
         origamiListTarget = new ArrayList<>();
         OrigamiXmlParser origamiXmlParser = new OrigamiXmlParser(getContext());
-        List<Origami> origamiList = new ArrayList<>();
-        origamiList = origamiXmlParser.getOrigamiListFromXml();
+        List<Origami> origamiList = origamiXmlParser.getOrigamiListFromXml();
         // Requires a "CATEGORY" argument; with none, getArguments returns null and this throws.
         String target = getArguments().getString("CATEGORY");
         for (Origami i : origamiList)

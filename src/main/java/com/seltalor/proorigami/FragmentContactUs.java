@@ -28,8 +28,7 @@ public class FragmentContactUs extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_contact_us, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_contact_us, container, false);
     }
 
 }

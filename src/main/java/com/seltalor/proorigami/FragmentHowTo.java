@@ -25,8 +25,7 @@ public class FragmentHowTo extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_how_to, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_how_to, container, false);
     }
 
 }

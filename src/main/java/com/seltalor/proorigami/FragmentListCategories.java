@@ -13,7 +13,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,11 +43,10 @@ public class FragmentListCategories extends Fragment {
         mAdView.loadAd( mAdRequest );
 
         RecyclerView mCategoryRecylcerView = fragmentView.findViewById (R.id.recyclerViewAllCategories);
-        List<Category> categories = new ArrayList<>();
         // Categories come from CategoryXmlParser on each view creation, so a recreated view parses
         // again.
         CategoryXmlParser parser = new CategoryXmlParser(getContext());
-        categories = parser.getCategoryList ();
+        List<Category> categories = parser.getCategoryList ();
         AdapterRecyclerViewCategory categoryAdapter = new AdapterRecyclerViewCategory (getContext(), categories);
         // Two columns, scrolling vertically, not reversed.
         RecyclerView.LayoutManager recyclerViewLayoutManager = new GridLayoutManager(getContext(), 2, GridLayoutManager.VERTICAL,false);
